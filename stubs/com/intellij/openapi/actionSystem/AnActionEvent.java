@@ -1,0 +1,21 @@
+// IntelliJ IDEA stand-in.
+package com.intellij.openapi.actionSystem;
+
+import com.intellij.openapi.project.Project;
+
+public class AnActionEvent {
+    private final Project myProject;
+    private final Presentation myPresentation = new Presentation();
+
+    public AnActionEvent(Project project) {
+        myProject = project;
+    }
+
+    public Object getData(String dataId) {
+        return PlatformDataKeys.PROJECT.equals(dataId) ? myProject : null;
+    }
+
+    public Presentation getPresentation() {
+        return myPresentation;
+    }
+}

@@ -1,0 +1,6 @@
+// IntelliJ IDEA stand-in.
+package com.intellij.openapi.actionSystem;
+
+public class PlatformDataKeys {
+    public static final String PROJECT = "project";
+}

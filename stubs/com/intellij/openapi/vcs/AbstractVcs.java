@@ -1,0 +1,5 @@
+// IntelliJ IDEA stand-in.
+package com.intellij.openapi.vcs;
+
+public class AbstractVcs {
+}
