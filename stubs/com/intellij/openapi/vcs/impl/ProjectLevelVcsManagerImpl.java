@@ -5,6 +5,7 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vcs.AbstractVcs;
 import com.intellij.openapi.vcs.ProjectLevelVcsManager;
 import com.intellij.openapi.vcs.VcsDirectoryMapping;
+import com.intellij.openapi.vfs.VirtualFile;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,7 +18,8 @@ public class ProjectLevelVcsManagerImpl extends ProjectLevelVcsManager {
     private final Map<AbstractVcs, List<VcsDirectoryMapping>> myMappings = new HashMap<>();
 
     public ProjectLevelVcsManagerImpl(Project project) {
-        if (project.getBaseDir() != null && new File(project.getBaseDir().getPath(), ".svn").isDirectory()) {
+        VirtualFile baseDir = project.getBaseDir();
+        if (baseDir != null && new File(baseDir.getPath(), ".svn").isDirectory()) {
             AbstractVcs svn = new AbstractVcs();
             myVcses.put("svn", svn);
             myMappings.put(svn, new ArrayList<>(List.of(new VcsDirectoryMapping())));
