@@ -100,8 +100,8 @@ public class SVNDisconnectAction extends AnAction{
     private class CleanTask extends Task.Backgroundable{
         private VirtualFile baseDir;
         private Project project;
-        private CleanTask(@Nullable Project project, @NotNull String s, boolean b, VirtualFile baseDir) {
-            super(project, s, b);
+        private CleanTask(@Nullable Project project, @NotNull String title, boolean canBeCancelled, VirtualFile baseDir) {
+            super(project, title, canBeCancelled);
             this.baseDir = baseDir;
             this.project = project;
         }
