@@ -60,8 +60,8 @@ public class SVNDisconnectAction extends AnAction{
     }
 
     private void performClean(VirtualFile rootDir){
-        for(VirtualFile children: rootDir.getChildren()){
-            performClean(children);
+        for(VirtualFile child: rootDir.getChildren()){
+            performClean(child);
         }
         VirtualFile virtualSvnFolder = LocalFileSystem.getInstance().refreshAndFindFileByPath(rootDir.getPath()+ File.separator+".svn");
         if(virtualSvnFolder != null && virtualSvnFolder.isDirectory()){
