@@ -28,7 +28,7 @@ public class SVNDisconnectAction extends AnAction{
 
     @Override
     public void actionPerformed(AnActionEvent e) {
-        Project project = (Project)e.getData(PlatformDataKeys.PROJECT);
+        Project project = e.getData(PlatformDataKeys.PROJECT);
         VirtualFile baseDir = project!=null?project.getBaseDir(): null;
         if(baseDir == null){
             Messages.showErrorDialog(project, SVNDisconnectBundle.message("error.project.detect.baseDir.message.text"), SVNDisconnectBundle.message("error.message.title"));
@@ -49,7 +49,7 @@ public class SVNDisconnectAction extends AnAction{
     */
     @Override
     public void update(AnActionEvent e) {
-        Project project = (Project) e.getData(PlatformDataKeys.PROJECT);
+        Project project = e.getData(PlatformDataKeys.PROJECT);
         if (project != null) {
             e.getPresentation().setVisible(isSubversionEnable(project));
         }

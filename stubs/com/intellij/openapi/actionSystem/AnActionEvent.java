@@ -11,8 +11,9 @@ public class AnActionEvent {
         myProject = project;
     }
 
-    public Object getData(String dataId) {
-        return PlatformDataKeys.PROJECT.equals(dataId) ? myProject : null;
+    @SuppressWarnings("unchecked")
+    public <T> T getData(String dataId) {
+        return PlatformDataKeys.PROJECT.equals(dataId) ? (T) myProject : null;
     }
 
     public Presentation getPresentation() {
